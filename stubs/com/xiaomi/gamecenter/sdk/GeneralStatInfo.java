@@ -1,4 +1,4 @@
-// Stand-in for another SDK: no phone here, so it hashes an emulator's all-zero IMEI.
+// Stand-in: no phone here, so it hashes an all-zero IMEI.
 package com.xiaomi.gamecenter.sdk;
 
 import java.math.BigInteger;
@@ -8,8 +8,8 @@ public class GeneralStatInfo {
 
   public static String getImeiSha1() {
     try {
-      byte[] imei = "000000000000000".getBytes();
-      return String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest(imei)));
+      return String.format("%040x",
+          new BigInteger(1, MessageDigest.getInstance("SHA-1").digest("000000000000000".getBytes())));
     } catch (Exception e) {
       return null;
     }
