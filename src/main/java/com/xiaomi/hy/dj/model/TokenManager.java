@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.xiaomi.gamecenter.sdk.GeneralStatInfo;
-import com.xiaomi.hy.dj.c.a;
+import com.xiaomi.hy.dj.c.Logger;
 import com.xiaomi.hy.dj.g.b;
 import com.xiaomi.hy.dj.g.m;
 import com.xiaomi.hy.dj.g.p;
@@ -45,7 +45,7 @@ public class TokenManager {
   }
 
   public boolean save2File(Context context, String content) {
-    a.a("MiDJSdk", "Save token to cache");
+    Logger.d("MiDJSdk", "Save token to cache");
     return m.a(context, FILENAME, b.a(getAESKey(context), content));
   }
 
@@ -85,7 +85,7 @@ public class TokenManager {
         }
       }
     }
-    a.a("MiDJSdk", "Get token from cache: " + (serviceToken != null));
+    Logger.d("MiDJSdk", "Get token from cache: " + (serviceToken != null));
     return serviceToken;
   }
 

@@ -2,9 +2,9 @@ package com.xiaomi.hy.dj.c;
 
 import android.util.Log;
 
-public class a {
+public class Logger {
 
-  public static void a(String tag, String message) {
+  public static void d(String tag, String message) {
     Log.d(tag, message);
   }
 }
