@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.xiaomi.gamecenter.sdk.GeneralStatInfo;
 import com.xiaomi.hy.dj.c.Logger;
-import com.xiaomi.hy.dj.g.b;
+import com.xiaomi.hy.dj.g.AES;
 import com.xiaomi.hy.dj.g.m;
 import com.xiaomi.hy.dj.g.p;
 
@@ -46,13 +46,13 @@ public class TokenManager {
 
   public boolean save2File(Context context, String content) {
     Logger.d("MiDJSdk", "Save token to cache");
-    return m.a(context, FILENAME, b.a(getAESKey(context), content));
+    return m.a(context, FILENAME, AES.encrypt(getAESKey(context), content));
   }
 
   public String readToken(Context context) {
     String content = m.c(context, FILENAME);
     try {
-      return b.b(getAESKey(context), content);
+      return AES.decrypt(getAESKey(context), content);
     } catch (Exception e) {
       // Unreadable cache: remove it so it is not tried again
       m.b(context, FILENAME);

@@ -5,9 +5,9 @@ import android.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class b {
+public class AES {
 
-  public static String a(String key, String content) {
+  public static String encrypt(String key, String content) {
     try {
       return Base64.encodeToString(aes(Cipher.ENCRYPT_MODE, key, content.getBytes()), Base64.NO_WRAP);
     } catch (Exception e) {
@@ -15,7 +15,7 @@ public class b {
     }
   }
 
-  public static String b(String key, String content) throws Exception {
+  public static String decrypt(String key, String content) throws Exception {
     return new String(aes(Cipher.DECRYPT_MODE, key, Base64.decode(content, Base64.NO_WRAP)));
   }
 
