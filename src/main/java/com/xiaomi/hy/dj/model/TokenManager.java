@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.xiaomi.gamecenter.sdk.GeneralStatInfo;
 import com.xiaomi.hy.dj.c.Logger;
 import com.xiaomi.hy.dj.g.AES;
-import com.xiaomi.hy.dj.g.m;
+import com.xiaomi.hy.dj.g.FileUtil;
 import com.xiaomi.hy.dj.g.p;
 
 import java.io.File;
@@ -46,16 +46,16 @@ public class TokenManager {
 
   public boolean save2File(Context context, String content) {
     Logger.d("MiDJSdk", "Save token to cache");
-    return m.a(context, FILENAME, AES.encrypt(getAESKey(context), content));
+    return FileUtil.write(context, FILENAME, AES.encrypt(getAESKey(context), content));
   }
 
   public String readToken(Context context) {
-    String content = m.c(context, FILENAME);
+    String content = FileUtil.read(context, FILENAME);
     try {
       return AES.decrypt(getAESKey(context), content);
     } catch (Exception e) {
       // Unreadable cache: remove it so it is not tried again
-      m.b(context, FILENAME);
+      FileUtil.delete(context, FILENAME);
       e.printStackTrace();
     }
     return null;

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-public class m {
+public class FileUtil {
 
-  public static boolean a(Context context, String name, String content) {
+  public static boolean write(Context context, String name, String content) {
     try (FileOutputStream out = context.openFileOutput(name, Context.MODE_PRIVATE)) {
       out.write(content.getBytes());
       return true;
@@ -16,11 +16,11 @@ public class m {
     }
   }
 
-  public static void b(Context context, String name) {
+  public static void delete(Context context, String name) {
     context.deleteFile(name);
   }
 
-  public static String c(Context context, String name) {
+  public static String read(Context context, String name) {
     try {
       return new String(Files.readAllBytes(context.getFileStreamPath(name).toPath()));
     } catch (Exception e) {
