@@ -8,7 +8,7 @@ import com.xiaomi.gamecenter.sdk.GeneralStatInfo;
 import com.xiaomi.hy.dj.c.Logger;
 import com.xiaomi.hy.dj.g.AES;
 import com.xiaomi.hy.dj.g.FileUtil;
-import com.xiaomi.hy.dj.g.p;
+import com.xiaomi.hy.dj.g.MD5;
 
 import java.io.File;
 
@@ -104,6 +104,6 @@ public class TokenManager {
       key = GeneralStatInfo.getImeiSha1();
     }
     // The key depends on the device ID, so a file written under another ID may not read back here.
-    return p.c(key.getBytes());
+    return MD5.hex(key.getBytes());
   }
 }
